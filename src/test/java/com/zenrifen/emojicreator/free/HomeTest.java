@@ -108,8 +108,11 @@ public class HomeTest {
 		assertTrue(saved[0].getName().endsWith(".png"));
 		Bitmap png = BitmapFactory.decodeFile(saved[0].getPath());
 		assertEquals(200, png.getWidth());
-		// Outside the body disc no part draws, so the PNG stays transparent there.
+		// Outside the body disc no part draws, so the PNG stays transparent there; eyes and mouth
+		// lie over the body.
 		assertEquals(Color.TRANSPARENT, png.getPixel(0, 0));
+		assertEquals(BitmapFactory.decodeResource(home.getResources(), R.drawable.animeeyes1).getPixel(100, 70), png.getPixel(100, 70));
+		assertEquals(BitmapFactory.decodeResource(home.getResources(), R.drawable.hdmouths34).getPixel(100, 140), png.getPixel(100, 140));
 	}
 
 	@Test
@@ -165,7 +168,10 @@ public class HomeTest {
 		Intent started = shadowOf(home).getNextStartedActivity();
 		assertEquals(Creations.class.getName(), started.getComponent().getClassName());
 		Creations creations = Robolectric.buildActivity(Creations.class, started).setup().get();
-		assertEquals(2, ((GridView)creations.findViewById(R.id.gridMenu)).getAdapter().getCount());
+		GridView grid = (GridView)creations.findViewById(R.id.gridMenu);
+		assertEquals(2, grid.getAdapter().getCount());
+		// Each cell shows its emoji at half size.
+		assertEquals(100, ((BitmapDrawable)((ImageView)grid.getAdapter().getView(1, null, grid)).getDrawable()).getBitmap().getWidth());
 	}
 
 	@Test
