@@ -1,7 +1,6 @@
 package com.zenrifen.emojicreator.free;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Environment;
@@ -28,17 +27,11 @@ public class Creations extends Activity {
 
 		creations = new File(Environment.getExternalStorageDirectory(), "Emoji Creator Free").listFiles();
 		gridMenu = (GridView)findViewById(R.id.gridMenu);
-		gridMenu.setAdapter(new ImageAdapter(this));
+		gridMenu.setAdapter(new ImageAdapter());
 	}
 
 	//Adds the saved emoji to the grid view
 	public class ImageAdapter extends BaseAdapter {
-		Context mContext;
-
-		public ImageAdapter(Context c) {
-			mContext = c;
-		}
-
 		public int getCount() {
 			return creations.length;
 		}

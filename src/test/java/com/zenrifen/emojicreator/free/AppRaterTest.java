@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class AppRaterTest {
 	Home home;
 
-	/** Starts Home as the launcher does and returns the rate prompt that this start shows, if any. */
+	/** Starts Home once more and returns the rate prompt that this start shows, if any. */
 	AlertDialog launch() {
 		ShadowAlertDialog.reset();
 		home = Robolectric.buildActivity(Home.class).setup().get();
