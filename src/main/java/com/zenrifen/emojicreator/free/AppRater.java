@@ -1,11 +1,13 @@
 package com.zenrifen.emojicreator.free;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.widget.Toast;
 
 /**
  * The app's own rate prompt. Home calls app_launched at every start; from the
@@ -32,7 +34,11 @@ public class AppRater {
 				.setPositiveButton("Rate", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						prefs.edit().putBoolean("dontshowagain", true).commit();
-						mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME)));
+						try {
+							mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME)));
+						} catch (ActivityNotFoundException e) {
+							Toast.makeText(mContext, "No app store found.", Toast.LENGTH_LONG).show();
+						}
 					}
 				})
 				.setNegativeButton("No, thanks", new DialogInterface.OnClickListener() {

@@ -1,6 +1,7 @@
 package com.zenrifen.emojicreator.free;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -173,6 +174,7 @@ public class Home extends Activity implements View.OnClickListener {
         
 		} catch (IOException e) {
 			Log.e("saveImage", "problem combining images", e);
+			Toast.makeText(getApplicationContext(), "Whoops, File Not Saved :/", Toast.LENGTH_SHORT).show();
 		}
 		
 		return combined;
@@ -184,10 +186,14 @@ public class Home extends Activity implements View.OnClickListener {
 	public void promo(View v) {
 		Intent intent = new Intent(Intent.ACTION_VIEW); 
 		intent.setData(Uri.parse("market://search?q=pub:Contoso+Apps")); 
-		startActivity(intent);
+		try {
+			startActivity(intent);
 
-		//Click Tracking in Flurry Analytics
-		FlurryAgent.onEvent("AppPromo", null);
+			//Click Tracking in Flurry Analytics
+			FlurryAgent.onEvent("AppPromo", null);
+		} catch (ActivityNotFoundException e) {
+			showToast("No app store found.");
+		}
 	}
 	
 	public void promo2(View v) {
@@ -203,10 +209,14 @@ public class Home extends Activity implements View.OnClickListener {
 	public void promo3(View v) {
 		Intent intent = new Intent(Intent.ACTION_VIEW); 
 		intent.setData(Uri.parse("market://search?q=pub:Fabrikam+Apps")); 
-		startActivity(intent);
+		try {
+			startActivity(intent);
 
-		//Click Tracking in Flurry Analytics
-		FlurryAgent.onEvent("AppPromo3", null);
+			//Click Tracking in Flurry Analytics
+			FlurryAgent.onEvent("AppPromo3", null);
+		} catch (ActivityNotFoundException e) {
+			showToast("No app store found.");
+		}
 	}
 	
 	@Override
@@ -274,9 +284,12 @@ public class Home extends Activity implements View.OnClickListener {
 	    			        // Quality 100 is the highest JPEG setting, but the output is still
 	    			        // lossy.
 	    			        combined.compress(Bitmap.CompressFormat.JPEG, 100, os);
+	    			        os.close();
 	    			       
 	    					} catch (IOException e) { 
 	    						e.printStackTrace(); 
+	    						showToast("Whoops, File Not Shared :/");
+	    						return;
 	    					}
 	    					
 							try {
@@ -348,10 +361,14 @@ public class Home extends Activity implements View.OnClickListener {
 			case R.id.promo:
 				Intent intent = new Intent(Intent.ACTION_VIEW); 
 				intent.setData(Uri.parse("market://search?q=pub:Northwind+Apps")); 
-				startActivity(intent);
+				try {
+					startActivity(intent);
 
-				//Click Tracking in Flurry Analytics
-				FlurryAgent.onEvent("AppPromo", null);				
+					//Click Tracking in Flurry Analytics
+					FlurryAgent.onEvent("AppPromo", null);
+				} catch (ActivityNotFoundException e) {
+					showToast("No app store found.");
+				}
 				break;
 			case R.id.random:
 				//Choose random emoji stack button
@@ -419,8 +436,9 @@ public class Home extends Activity implements View.OnClickListener {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-	   	// A cancelled or failed selection leaves every ID and the preview unchanged.
-	   	if(resultCode==RESULT_OK){
+	   	// A cancelled or failed selection, or a result with no extras, leaves every ID and the
+	   	// preview unchanged.
+	   	if(resultCode==RESULT_OK && data != null && data.getExtras() != null){
 	   		Bundle b = data.getExtras();
 	   		
 	   		//Preserving Last Chosen Type Flag in Bundle
@@ -523,13 +541,12 @@ public class Home extends Activity implements View.OnClickListener {
 					previewImage.setImageDrawable(ld);	
 				}
 				
-				// In this branch the eyes are layer 0 and the mouth is drawn over them. This
-				// reverses the order used in the other previews and in the saved image.
+				// No body chosen yet: the mouth goes below and the eyes on top.
 				if (eyesID != -1 && bodyID == -1) {
 					Resources r = getResources();
 					Drawable[] layers = new Drawable[2];
-					layers[0] = r.getDrawable(eyesImage[eyesID]);
-					layers[1] = r.getDrawable(mouthImage[mouthID]);
+					layers[0] = r.getDrawable(mouthImage[mouthID]);
+					layers[1] = r.getDrawable(eyesImage[eyesID]);
 					LayerDrawable ld = new LayerDrawable(layers);
 					previewImage.setImageDrawable(ld);
 				}

@@ -1,6 +1,7 @@
 package com.zenrifen.emojicreator.free;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -250,9 +251,13 @@ public class SelectBody extends Activity implements View.OnClickListener{
 				// The market scheme opens the store listing for the premium package named in the
 				// URI.
 				intent.setData(Uri.parse("market://details?id=com.zenrifen.emojicreator.premium"));
-				startActivity(intent);
-				// The analytics event is sent after startActivity returns, with no parameters.
-				FlurryAgent.onEvent("GoPremium", null);
+				try {
+					startActivity(intent);
+					// The analytics event is sent after startActivity returns, with no parameters.
+					FlurryAgent.onEvent("GoPremium", null);
+				} catch (ActivityNotFoundException e) {
+					showToast("No app store found.");
+				}
 			}
 		});
         

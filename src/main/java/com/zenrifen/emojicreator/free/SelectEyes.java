@@ -1,6 +1,7 @@
 package com.zenrifen.emojicreator.free;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -323,13 +324,17 @@ public class SelectEyes extends Activity implements View.OnClickListener {
 			@Override
 			public void onClick(View arg0) {
 				// Opens the store listing through ACTION_VIEW. If no installed app handles the
-				// market: scheme, startActivity throws ActivityNotFoundException and the event
-				// below is not logged.
+				// market: scheme, startActivity throws ActivityNotFoundException, the event
+				// below is not logged and a toast tells the user.
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse("market://details?id=com.zenrifen.emojicreator.premium"));
-				startActivity(intent);
-				// flurry
-				FlurryAgent.onEvent("GoPremium", null);
+				try {
+					startActivity(intent);
+					// flurry
+					FlurryAgent.onEvent("GoPremium", null);
+				} catch (ActivityNotFoundException e) {
+					showToast("No app store found.");
+				}
 			}
 		});
 

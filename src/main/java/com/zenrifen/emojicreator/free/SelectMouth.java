@@ -1,6 +1,7 @@
 package com.zenrifen.emojicreator.free;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -50,8 +51,12 @@ public class SelectMouth extends Activity implements OnClickListener{
 
 			public void onClick(View view) {
 				Intent goMarket = new Intent(Intent.ACTION_VIEW).setData(Uri.parse("market://details?id=com.zenrifen.emojicreator.premium"));
-				startActivity(goMarket);
-				FlurryAgent.onEvent("GoPremium", null);
+				try {
+					startActivity(goMarket);
+					FlurryAgent.onEvent("GoPremium", null);
+				} catch (ActivityNotFoundException e) {
+					showToast("No app store found.");
+				}
 			}
 			
 		});

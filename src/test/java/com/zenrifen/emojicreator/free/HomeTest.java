@@ -42,6 +42,7 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 	static final String MISSING_PART = "Select body, eyes and mouth first.";
+	static final String NO_STORE = "No app store found.";
 	Home home;
 	IntentForResult selectorRequest;
 
@@ -140,9 +141,15 @@ public class HomeTest {
 		File[] shared = new File(Environment.getExternalStorageDirectory(), "Emoji Creator Shared").listFiles();
 		assertEquals(1, shared.length);
 		assertEquals(Color.WHITE, BitmapFactory.decodeFile(shared[0].getPath()).getPixel(0, 0));
-		Intent send = chosen(shadowOf(home).getNextStartedActivityForResult().intent);
+		IntentForResult chooser = shadowOf(home).getNextStartedActivityForResult();
+		Intent send = chosen(chooser.intent);
 		assertEquals("image/jpeg", send.getType());
 		assertEquals(Uri.fromFile(shared[0]), send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+		// A chooser may answer OK with no data, or with no extras; the preview stays.
+		shadowOf(home).receiveResult(chooser.intent, Activity.RESULT_OK, null);
+		shadowOf(home).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent());
+		assertLayers(R.drawable.alienball1, R.drawable.hdmouths34, R.drawable.animeeyes1);
 	}
 
 	@Test
@@ -207,6 +214,21 @@ public class HomeTest {
 		for (Activity selector : openSelectors()) {
 			selector.findViewById(R.id.premium).performClick();
 			assertMarket("market://details?id=com.zenrifen.emojicreator.premium", shadowOf(selector).getNextStartedActivity());
+		}
+	}
+
+	@Test
+	public void marketLinksWithoutAStoreOnlyToast() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		for (Activity selector : openSelectors()) {
+			selector.findViewById(R.id.premium).performClick();
+			assertEquals(NO_STORE, ShadowToast.getTextOfLatestToast());
+			ShadowToast.reset();
+		}
+		for (int id : new int[] {R.id.promo, R.id.promoView, R.id.promo3View}) {
+			home.findViewById(id).performClick();
+			assertEquals(NO_STORE, ShadowToast.getTextOfLatestToast());
+			ShadowToast.reset();
 		}
 	}
 
