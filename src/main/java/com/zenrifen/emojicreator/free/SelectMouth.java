@@ -154,7 +154,7 @@ public class SelectMouth extends Activity implements OnClickListener{
 			else {
 				// A recycled cell still shows its old image until the icon below is replaced,
 				// which happens on every call.
-				gridItemView = (View) convertView;
+				gridItemView = convertView;
 			}
 
 			ImageView imgIcon = (ImageView)gridItemView.findViewById(R.id.imgIcon);
